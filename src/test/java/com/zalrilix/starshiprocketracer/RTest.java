@@ -19,10 +19,11 @@ public class RTest {
 			for (Field f : c.getFields()) {
 				String name = c.getSimpleName() + "." + f.getName();
 				int id = f.getInt(null);
+				int idType = id >> 16 & 0xff;
 				assertEquals(name, 0x7f, id >>> 24);
 				if (type == null)
-					type = id >> 16 & 0xff;
-				assertEquals(name, (int) type, id >> 16 & 0xff);
+					type = idType;
+				assertEquals(name, (int) type, idType);
 				assertTrue(name, ids.add(id));
 			}
 			if (type != null)
